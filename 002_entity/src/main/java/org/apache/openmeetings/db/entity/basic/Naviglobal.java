@@ -110,12 +110,10 @@ public class Naviglobal implements IDataProviderEntity, PersistenceCapable {
 	// All accessors go through the pc helpers rather than the fields, so the state manager sees
 	// every read and write. Touching the fields directly in new methods would skip loading and
 	// change tracking.
-	@Override
 	public Long getId() {
 		return pcGetid(this);
 	}
 
-	@Override
 	public void setId(Long id) {
 		pcSetid(this, id);
 	}

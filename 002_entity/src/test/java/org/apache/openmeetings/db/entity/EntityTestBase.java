@@ -1,0 +1,56 @@
+package org.apache.openmeetings.db.entity;
+
+import java.util.Map;
+import java.util.UUID;
+
+import javax.persistence.EntityManager;
+import javax.persistence.EntityManagerFactory;
+import javax.persistence.Persistence;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+
+/**
+ * Boots the library's persistence unit as a caller does, on an in-memory database of each test
+ * class's own.
+ */
+public abstract class EntityTestBase {
+	protected static EntityManagerFactory emf;
+	protected EntityManager em;
+
+	@BeforeAll
+	static void createUnit() {
+		emf = Persistence.createEntityManagerFactory("entity",
+				Map.of("javax.persistence.jdbc.url", "jdbc:derby:memory:" + UUID.randomUUID() + ";create=true"));
+	}
+
+	@AfterAll
+	static void closeUnit() {
+		emf.close();
+	}
+
+	@BeforeEach
+	void open() {
+		em = emf.createEntityManager();
+	}
+
+	@AfterEach
+	void close() {
+		if (em.getTransaction().isActive()) {
+			em.getTransaction().rollback();
+		}
+		em.close();
+	}
+
+	/** Stores the entities in one transaction and clears the context, so later reads hit the database. */
+	protected void persist(Object... entities) {
+		em.getTransaction().begin();
+		for (Object entity : entities) {
+			em.persist(entity);
+		}
+		em.getTransaction().commit();
+		em.clear();
+	}
+}
