@@ -38,10 +38,12 @@ public abstract class EntityTestBase {
 
 	@AfterEach
 	void close() {
-		if (em.getTransaction().isActive()) {
-			em.getTransaction().rollback();
+		if (em.isOpen()) {
+			if (em.getTransaction().isActive()) {
+				em.getTransaction().rollback();
+			}
+			em.close();
 		}
-		em.close();
 	}
 
 	/** Stores the entities in one transaction and clears the context, so later reads hit the database. */
