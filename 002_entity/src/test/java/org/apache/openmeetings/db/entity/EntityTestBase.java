@@ -7,32 +7,21 @@ import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
 import javax.persistence.Persistence;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 
 /**
- * Boots the library's persistence unit as a caller does, on an in-memory database of each test
- * class's own.
+ * Boots the library's persistence unit as a caller does, on an in-memory database of each test's
+ * own.
  */
 public abstract class EntityTestBase {
-	protected static EntityManagerFactory emf;
+	protected EntityManagerFactory emf;
 	protected EntityManager em;
-
-	@BeforeAll
-	static void createUnit() {
-		emf = Persistence.createEntityManagerFactory("entity",
-				Map.of("javax.persistence.jdbc.url", "jdbc:derby:memory:" + UUID.randomUUID() + ";create=true"));
-	}
-
-	@AfterAll
-	static void closeUnit() {
-		emf.close();
-	}
 
 	@BeforeEach
 	void open() {
+		emf = Persistence.createEntityManagerFactory("entity",
+				Map.of("javax.persistence.jdbc.url", "jdbc:derby:memory:" + UUID.randomUUID() + ";create=true"));
 		em = emf.createEntityManager();
 	}
 
@@ -44,6 +33,7 @@ public abstract class EntityTestBase {
 			}
 			em.close();
 		}
+		emf.close();
 	}
 
 	/** Stores the entities in one transaction and clears the context, so later reads hit the database. */

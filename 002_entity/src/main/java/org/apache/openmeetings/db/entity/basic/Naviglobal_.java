@@ -8,25 +8,22 @@ import javax.persistence.metamodel.StaticMetamodel;
 
 /**
  * Static JPA metamodel for Naviglobal. The persistence provider fills these fields when the
- * persistence unit starts, so they are null before that. Each name must match an entity field or
- * the attribute will not bind.
+ * metamodel is first asked for, so they are null before that. Each name and type must match a
+ * field of Naviglobal: a name the entity lacks makes the provider fail the whole metamodel.
  */
 @StaticMetamodel(Naviglobal.class)
 public class Naviglobal_ {
-	public static volatile SingularAttribute<Naviglobal,String> action;
+	public static volatile SingularAttribute<Naviglobal,Long> id;
 	public static volatile SingularAttribute<Naviglobal,String> name;
-	public static volatile SingularAttribute<Naviglobal,String> comment;
-	public static volatile SingularAttribute<Naviglobal,Long> global_id;
-	public static volatile SingularAttribute<Naviglobal,Integer> naviorder;
-	public static volatile SingularAttribute<Naviglobal,Long> fieldvalues_id;
-	public static volatile SingularAttribute<Naviglobal,Long> tooltip_fieldvalues_id;
-	public static volatile SingularAttribute<Naviglobal,Boolean> deleted;
-	public static volatile SingularAttribute<Naviglobal,Long> level_id;
 	public static volatile SingularAttribute<Naviglobal,String> icon;
-	public static volatile SingularAttribute<Naviglobal,Date> starttime;
-	public static volatile SingularAttribute<Naviglobal,Date> updatetime;
-	public static volatile SingularAttribute<Naviglobal,Boolean> isleaf;
-	public static volatile SingularAttribute<Naviglobal,Boolean> isopen;
+	public static volatile SingularAttribute<Naviglobal,Date> updated;
+	public static volatile SingularAttribute<Naviglobal,Date> inserted;
+	public static volatile SingularAttribute<Naviglobal,String> comment;
+	public static volatile SingularAttribute<Naviglobal,Integer> naviorder;
+	public static volatile SingularAttribute<Naviglobal,Integer> levelId;
+	public static volatile SingularAttribute<Naviglobal,Boolean> deleted;
+	public static volatile SingularAttribute<Naviglobal,String> labelId;
+	public static volatile SingularAttribute<Naviglobal,String> tooltipLabelId;
 	/**
 	 * A list attribute: criteria queries reach each Navimain through a join.
 	 */

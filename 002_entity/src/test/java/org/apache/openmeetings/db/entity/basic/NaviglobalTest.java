@@ -1,6 +1,12 @@
 package org.apache.openmeetings.db.entity.basic;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -61,5 +67,28 @@ class NaviglobalTest extends EntityTestBase {
 				.setParameter("id", ng.getId()).getSingleResult();
 		assertEquals("profile", found.getName());
 		assertEquals("edit", found.getMainnavi().get(0).getName());
+	}
+
+	@Test
+	void detachedSerializedCopyKeepsItsFieldsAndItems() throws Exception {
+		Naviglobal ng = global("calendar", 4, 1, false, item("month", 2), item("week", 1));
+		persist(ng);
+
+		Naviglobal found = em.find(Naviglobal.class, ng.getId());
+		em.detach(found);
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+			out.writeObject(found);
+		}
+		Naviglobal copy;
+		try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
+			copy = (Naviglobal) in.readObject();
+		}
+		assertTrue(copy.pcIsDetached());
+		assertEquals(ng.getId(), copy.getId());
+		assertEquals("calendar", copy.getName());
+		assertEquals(4, copy.getNaviorder());
+		assertEquals(List.of("week", "month"), copy.getMainnavi().stream().map(Navimain::getName)
+				.collect(Collectors.toList()));
 	}
 }

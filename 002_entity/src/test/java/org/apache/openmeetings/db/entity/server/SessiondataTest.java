@@ -25,7 +25,7 @@ class SessiondataTest extends EntityTestBase {
 
 	@Test
 	void getSessionById() {
-		persist(session("abc123", 9000, null), session("xyz789", 9000, null));
+		persist(session("abc123", 1000, null), session("xyz789", 1000, null));
 
 		assertEquals(List.of("abc123"), ids(em.createNamedQuery("getSessionById", Sessiondata.class)
 				.setParameter("session_id", "abc123").getResultList()));
