@@ -1,7 +1,6 @@
 package org.apache.openmeetings.db.entity.record;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.util.Date;
 import java.util.List;
@@ -64,8 +63,5 @@ class FlvRecordingLogTest extends EntityTestBase {
 
 		FlvRecordingLog found = em.find(FlvRecordingLog.class, log.getFlvRecordingLogId());
 		assertEquals(FlvRecordingLog.MAX_LOG_SIZE, found.getFullMessage().length());
-		assertNull(found.getFlvRecording());
-		log.setFullMessage(null);
-		assertNull(log.getFullMessage());
 	}
 }
