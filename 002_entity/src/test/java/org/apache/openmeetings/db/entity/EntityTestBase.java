@@ -7,6 +7,8 @@ import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
 import javax.persistence.Persistence;
 
+import org.apache.openmeetings.db.entity.user.User;
+
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 
@@ -44,5 +46,11 @@ public abstract class EntityTestBase {
 		}
 		em.getTransaction().commit();
 		em.clear();
+	}
+
+	protected static User user(String login) {
+		User user = new User();
+		user.setLogin(login);
+		return user;
 	}
 }

@@ -26,8 +26,7 @@ class ConfigurationTest extends EntityTestBase {
 
 	@Test
 	void configurationQueries() {
-		User admin = new User();
-		admin.setLogin("admin");
+		User admin = user("admin");
 		Configuration host = config("smtp.host", "localhost", false, admin);
 		persist(admin, host, config("smtp.port", "25", false, null), config("smtp.user", "old", true, null),
 				config("lang", "en", false, null));

@@ -10,8 +10,7 @@ class AppointmentCategoryTest extends EntityTestBase {
 
 	@Test
 	void categoryIsStoredWithItsUser() {
-		User owner = new User();
-		owner.setLogin("owner");
+		User owner = user("owner");
 		AppointmentCategory category = new AppointmentCategory();
 		category.setName("meeting");
 		category.setUser(owner);

@@ -34,12 +34,6 @@ class PollTest extends EntityTestBase {
 		return a;
 	}
 
-	static User user(String login) {
-		User u = new User();
-		u.setLogin(login);
-		return u;
-	}
-
 	static Room room(String name) {
 		Room r = new Room();
 		r.setName(name);

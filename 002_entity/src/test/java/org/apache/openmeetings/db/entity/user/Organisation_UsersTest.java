@@ -16,12 +16,6 @@ class Organisation_UsersTest extends EntityTestBase {
 		return o;
 	}
 
-	static User user(String login) {
-		User u = new User();
-		u.setLogin(login);
-		return u;
-	}
-
 	static Organisation_Users member(Organisation organisation, User user) {
 		Organisation_Users ou = new Organisation_Users(organisation);
 		ou.setUser(user);
