@@ -215,8 +215,11 @@ public class Whiteboard implements PersistenceCapable {
 					: (Whiteboard.integerClass = classForName("java.lang.Integer")) };
 
 	/**
-	 * One entry per field in pcFieldNames order; the fifth entry, for the roomItems collection,
-	 * differs from the others.
+	 * One entry per field in pcFieldNames order. 26 is SERIALIZABLE|MEDIATE_WRITE|MEDIATE_READ, for
+	 * the fields in the default fetch group. The fifth entry, for the roomItems collection, is 5,
+	 * CHECK_WRITE|CHECK_READ: the collection is loaded lazily, outside that group, and
+	 * java.util.Collection is not Serializable. The accessors report reads and writes the same way
+	 * for both kinds.
 	 */
 	private static byte[] pcFieldFlags = { 26, 26, 26, 26, 5, 26, 26, 26 };
 
