@@ -55,67 +55,67 @@ public class Whiteboard implements IDataProviderEntity, PersistenceCapable {
 	private Collection<WhiteboardItem> roomItems;
 
 	public Long getId() {
-		return pcGetid((Whiteboard)this);
+		return pcGetid(this);
 	}
 
 	public void setId(Long id) {
-		pcSetid((Whiteboard)this, id);
+		pcSetid(this, id);
 	}
 
 	public Integer getX() {
-		return pcGetx((Whiteboard)this);
+		return pcGetx(this);
 	}
 
 	public void setX(Integer x) {
-		pcSetx((Whiteboard)this, x);
+		pcSetx(this, x);
 	}
 
 	public Integer getY() {
-		return pcGety((Whiteboard)this);
+		return pcGety(this);
 	}
 
 	public void setY(Integer y) {
-		pcSety((Whiteboard)this, y);
+		pcSety(this, y);
 	}
 
 	public Integer getZoom() {
-		return pcGetzoom((Whiteboard)this);
+		return pcGetzoom(this);
 	}
 
 	public void setZoom(Integer zoom) {
-		pcSetzoom((Whiteboard)this, zoom);
+		pcSetzoom(this, zoom);
 	}
 
 	public Boolean getFullFit() {
-		return pcGetfullFit((Whiteboard)this);
+		return pcGetfullFit(this);
 	}
 
 	public void setFullFit(Boolean fullFit) {
-		pcSetfullFit((Whiteboard)this, fullFit);
+		pcSetfullFit(this, fullFit);
 	}
 
 	public Calendar getCreated() {
-		return pcGetcreated((Whiteboard)this);
+		return pcGetcreated(this);
 	}
 
 	public void setCreated(Calendar created) {
-		pcSetcreated((Whiteboard)this, created);
+		pcSetcreated(this, created);
 	}
 
 	public Integer getRoomId() {
-		return pcGetroomId((Whiteboard)this);
+		return pcGetroomId(this);
 	}
 
 	public void setRoomId(Integer roomId) {
-		pcSetroomId((Whiteboard)this, roomId);
+		pcSetroomId(this, roomId);
 	}
 
 	public Collection<WhiteboardItem> getRoomItems() {
-		return pcGetroomItems((Whiteboard)this);
+		return pcGetroomItems(this);
 	}
 
 	public void setRoomItems(Collection<WhiteboardItem> roomItems) {
-		pcSetroomItems((Whiteboard)this, roomItems);
+		pcSetroomItems(this, roomItems);
 	}
 
 	// OpenJPA enhancement contract: state manager access to the persistent fields
